@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.ai;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.SimpleFAQsApi;
@@ -45,7 +45,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
-import rx.h_2;
+import rx.Observable;
 
 public interface ApiService {
 
@@ -55,76 +55,76 @@ public interface ApiService {
      * @param kStatus 类型
      */
     @GET("pindao/get_pindao_split")
-    h_2<CreateLimitResult> getPindaoSplit(@Query("k_status") int kStatus);
+    Observable<CreateLimitResult> getPindaoSplit(@Query("k_status") int kStatus);
 
      @GET("tongchehome?action=sms/nation_code_list")
-     h_2<NationCodeApi> getNationCodeList();
+     Observable<NationCodeApi> getNationCodeList();
 
     @FormUrlEncoded
     @POST("tongchehome?action=pindao/get_kind_by_kstatus")
-    h_2<MoveChannelApi> getKindByStatus(@Field("k_status") int kStatus,@Field("app_kind") String appKind,@Field("kind_id") String kindId);
+    Observable<MoveChannelApi> getKindByStatus(@Field("k_status") int kStatus,@Field("app_kind") String appKind,@Field("kind_id") String kindId);
 
     /**
      * 上传文件切片
      */
     @Multipart
     @POST("http://file.vendor.example/ibuger_service/upload/slice_upload_files.jsp")
-    h_2<UploadChunkFileResult> uploadSliceFile(@Part ac.b_2 file,
-                                             @Part("app_kind") ai appKind,
-                                             @Part("uid") ai api_key,
-                                             @Part("guid") ai guid,
-                                             @Part("file_suffix") ai fileSuffix,
-                                             @Part("file_size") ai fileSize,
-                                             @Part("chunk_num") ai chunkNum,
-                                             @Part("chunk_size") ai chunkSize,
-                                             @Part("file_name") ai fileName,
-                                             @Part("file_md5") ai fileMd5);
+    Observable<UploadChunkFileResult> uploadSliceFile(@Part MultipartBody.Part file,
+                                             @Part("app_kind") RequestBody appKind,
+                                             @Part("uid") RequestBody api_key,
+                                             @Part("guid") RequestBody guid,
+                                             @Part("file_suffix") RequestBody fileSuffix,
+                                             @Part("file_size") RequestBody fileSize,
+                                             @Part("chunk_num") RequestBody chunkNum,
+                                             @Part("chunk_size") RequestBody chunkSize,
+                                             @Part("file_name") RequestBody fileName,
+                                             @Part("file_md5") RequestBody fileMd5);
 
     /**
      * 获取下载文件路径
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/get_signa")
-    h_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
 
     /**
      * 获取创建频道的信息
      */
     @FormUrlEncoded
     @POST("tongchehome?action=pindao/get_create_kind_limit")
-    h_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind,
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind,
                                               @Field("k_status") int k_status);
 
     //获取帖子回复
     @GET("tongchehome?action=lbbs/post_replys")
-    h_2<CommonResult<List<ReplyList>>> getPostReplys(@Query("post_id") String post_id,
+    Observable<CommonResult<List<ReplyList>>> getPostReplys(@Query("post_id") String post_id,
                                                    @Query("begin") int begin,
                                                    @Query("len") int len);
 
     //删除帖子
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/del_post")
-    h_2<ResultApi> deletePost(@Field("post_id") String post_id,
+    Observable<ResultApi> deletePost(@Field("post_id") String post_id,
                             @Field("uid") String uid);
 
     //获取帖子内互动列表
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/get_user_acts")
-    h_2<UserActResult> getUserActs(@Field("post_id") String post_id,
+    Observable<UserActResult> getUserActs(@Field("post_id") String post_id,
                                  @Field("uid") String uid,
                                  @Field("act_kind") int act_kind);
 
     //取消热点
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/hot_cancel")
-    h_2<ResultApi> cancelHot(@Field("hot_id") String hot_id,
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hot_id,
                            @Field("uid") String uid,
                            @Field("hot_kind") int hot_kind,
                            @Field("type") int type);
 
     //获取动态评论列表
     @GET("tongchehome?action=dynamic/get_dynamic_replys")
-    h_2<DynamicReplyListApi> getDynamicReplys(@Query("app_kind") String app_kind,
+    Observable<DynamicReplyListApi> getDynamicReplys(@Query("app_kind") String app_kind,
                                             @Query("uid") String uid,
                                             @Query("dynamic_id") int dynamic_id,
                                             @Query("sort_action") int sort_action,
@@ -133,7 +133,7 @@ public interface ApiService {
 
     //设置热点
     @GET("tongchehome?action=lbbs/top_post_recommend_and_set")
-    h_2<ResultApi> setTopPostRecommend(@Query("post_id") String post_id,
+    Observable<ResultApi> setTopPostRecommend(@Query("post_id") String post_id,
                                      @Query("uid") String uid,
                                      @Query("type") int type,
                                      @Query("top_flag") int top_flag,
@@ -148,7 +148,7 @@ public interface ApiService {
     //固定帖子/移除固定帖子/帖子排序
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/top_post_sort")
-    h_2<ResultApi> sortTopPost(@Field("post_id") String post_id,
+    Observable<ResultApi> sortTopPost(@Field("post_id") String post_id,
                              @Field("uid") String uid,
                              @Field("type") int type,
                              @Field("op") String op,
@@ -157,7 +157,7 @@ public interface ApiService {
 
     //增加动态评论回复
     @GET("tongchehome?action=dynamic/add_dynamic_reply")
-    h_2<ResultApi> addDynamicReply(@Query("app_kind") String app_kind,
+    Observable<ResultApi> addDynamicReply(@Query("app_kind") String app_kind,
                                  @Query("uid") String uid,
                                  @Query("dynamic_id") int dynamic_id,
                                  @Query("reply_id") String reply_id,
@@ -167,14 +167,14 @@ public interface ApiService {
     //转发帖子
     @FormUrlEncoded
     @POST("tongchehome?action=post_wap/share_post")
-    h_2<SharePostApi> sharePost(@Field("app_kind") String app_kind,
+    Observable<SharePostApi> sharePost(@Field("app_kind") String app_kind,
                               @Field("post_id") String post_id,
                               @Field("dynamic_id") String dynamic_id);
 
     //取消帖子点赞
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_praise_del")
-    h_2<ResultApi> deleteBbsPraise(@Field("support_id") String support_id,
+    Observable<ResultApi> deleteBbsPraise(@Field("support_id") String support_id,
                                  @Field("be_praised_uid") String be_praised_uid,
                                  @Field("praise_uid") String praise_uid,
                                  @Field("praise_kind") int praise_kind);
@@ -183,7 +183,7 @@ public interface ApiService {
      * 得到发现列表
      */
     @GET("tongchehome?action=lbbs/bbs_kind_square")
-    h_2<PostsCollectionApi> getBbsKindSquare(@Query("type") String type,
+    Observable<PostsCollectionApi> getBbsKindSquare(@Query("type") String type,
                                            @Query("app_kind") String app_kind,
                                            @Query("req_from") String req_from,
                                            @Query("begin") int begin,
@@ -191,7 +191,7 @@ public interface ApiService {
 
     //获取动态二级评论列表
     @GET("tongchehome?action=dynamic/get_dynamic_sub_replys")
-    h_2<DynamicSubReplyListApi> getDynamicSubReplys(@Query("app_kind") String app_kind,
+    Observable<DynamicSubReplyListApi> getDynamicSubReplys(@Query("app_kind") String app_kind,
                                                   @Query("uid") String uid,
                                                   @Query("reply_id") String reply_id,
                                                   @Query("sort_action") int sort_action,
@@ -201,7 +201,7 @@ public interface ApiService {
     //添加帖子互动
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_act_add")
-    h_2<ResultApi> addBbsAct(@Field("post_id") String post_id,
+    Observable<ResultApi> addBbsAct(@Field("post_id") String post_id,
                            @Field("uid") String uid,
                            @Field("owner_uid") String owner_uid,
                            @Field("op") int op,
@@ -211,7 +211,7 @@ public interface ApiService {
     //点赞帖子
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_praise_add")
-    h_2<ResultApi> addBbsPraise(@Field("support_id") String support_id,
+    Observable<ResultApi> addBbsPraise(@Field("support_id") String support_id,
                               @Field("be_praised_uid") String be_praised_uid,
                               @Field("praise_uid") String praise_uid,
                               @Field("praise_kind") int praise_kind,
@@ -224,7 +224,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/file_upload")
-    h_2<UploadChunkFileResult> uploadFile(@Field("app_kind") String req_from,
+    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String req_from,
                                         @Field("uid") String api_key,
                                         @Field("file_name") String type,
                                         @Field("file_md5") String data);
@@ -234,7 +234,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/files_merge")
-    h_2<UploadChunkFileResult> mergeFiles(
+    Observable<UploadChunkFileResult> mergeFiles(
             @Field("app_kind") String req_from,
             @Field("uid") String api_key,
             @Field("guid") String guid,
@@ -246,7 +246,7 @@ public interface ApiService {
     //删除帖子二级回复
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/del_sub_reply")
-    h_2<ResultApi> deleteSubReply(@Field("sub_id") String sub_id,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String sub_id,
                                 @Field("reply_id") String reply_id,
                                 @Field("uid") String uid,
                                 @Field("s_id") String s_id,
@@ -257,7 +257,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=c/share_post")
-    h_2<LevelPointsResultApi> sharePostForPoints(@Field("uid") String uid,
+    Observable<LevelPointsResultApi> sharePostForPoints(@Field("uid") String uid,
                                                @Field("app_kind") String app_kind,
                                                @Field("kind_id") String kind_id,
                                                @Field("post_id") String post_id,
@@ -266,7 +266,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tongchehome?action=pindao/new_create_huashuo_pd")
-    h_2<CreateChannelResult> createHuashuoChannel(@Field("app_kind") String app_kind,
+    Observable<CreateChannelResult> createHuashuoChannel(@Field("app_kind") String app_kind,
                                                 @Field("uid") String uid,
                                                 @Field("name") String name,
                                                 @Field("desc") String desc,
@@ -294,7 +294,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/new_reply_plus")
-    h_2<ReplyPostResult> addReplyPlus(@Field("post_id") String post_id,
+    Observable<ReplyPostResult> addReplyPlus(@Field("post_id") String post_id,
                                     @Field("content") String content,
                                     @Field("uid") String uid,
                                     @Field("xid") String xid,
@@ -306,7 +306,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/post_sub_reply")
-    h_2<ReplyCommentResult> addSubReply(@Field("reply_id") String reply_id,
+    Observable<ReplyCommentResult> addSubReply(@Field("reply_id") String reply_id,
                                       @Field("content") String content,
                                       @Field("uid") String uid,
                                       @Field("gps_lng") String gps_lng,
@@ -318,7 +318,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/edit_post_plus")
-    h_2<PublicPostResult> editPostPlus(@Field("user_id") String userId,
+    Observable<PublicPostResult> editPostPlus(@Field("user_id") String userId,
                                      @Field("uid") String api_key,
                                      @Field("subject") String subject,
                                      @Field("content") String content,
@@ -333,7 +333,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/new_post_plus")
-    h_2<PublicPostResult> newPostPlus(@Field("uid") String api_key,
+    Observable<PublicPostResult> newPostPlus(@Field("uid") String api_key,
                                     @Field("subject") String subject,
                                     @Field("content") String content,
                                     @Field("kind_id") String kind_id,
@@ -354,7 +354,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tongchehome?action=pindao/edit_huashuo_pd")
-    h_2<ResultApi> editHuashuoChannel(@Field("id") String id,
+    Observable<ResultApi> editHuashuoChannel(@Field("id") String id,
                                     @Field("uid") String uid,
                                     @Field("name") String name,
                                     @Field("desc") String desc,
@@ -385,7 +385,7 @@ public interface ApiService {
      * 发布动态
      */
     @GET("tongchehome?action=dynamic/add_dynamic")
-    h_2<PublishDynamicApi> addDynamic(@Query("uid") String api_key,
+    Observable<PublishDynamicApi> addDynamic(@Query("uid") String api_key,
                                     @Query("text") String text,
                                     @Query("img_ids") List<String> img_ids,
                                     @Query("type") String type);
@@ -393,7 +393,7 @@ public interface ApiService {
     //FAQS回复问题
     @FormUrlEncoded
     @POST("tongchehome?action=qa/add_answer")
-    h_2<SimpleFAQsApi> addAnswer(@Field("qa_id") String qa_id,
+    Observable<SimpleFAQsApi> addAnswer(@Field("qa_id") String qa_id,
                                @Field("content") String content,
                                @Field("img_ids") List<String> img_ids,
                                @Field("file_ids") List<String> file_ids);
@@ -402,7 +402,7 @@ public interface ApiService {
      * 新版获取帖子详情接口
      */
     @GET("tongchehome?action=lbbs/post_info2")
-    h_2<PostsDetailsApi> getPostInfo(@Query("post_id") String post_id,
+    Observable<PostsDetailsApi> getPostInfo(@Query("post_id") String post_id,
                                    @Query("uid") String uid,
                                    @Query("need_pm") boolean need_pm,
                                    @Query("begin") int begin,
@@ -421,7 +421,7 @@ public interface ApiService {
      * @return 帖子列表
      */
     @GET("tongchehome?action=lbbs/bbs_kind_square")
-    h_2<PostsCollectionApi> getBbsKindSquare(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getBbsKindSquare(@Query("app_kind") String app_kind,
                                            @Query("need_imgs") boolean need_imgs,
                                            @Query("need_whs") String need_whs,
                                            @Query("need_wh") String need_wh,
@@ -435,55 +435,55 @@ public interface ApiService {
     // 视频文件切片上传接口
     @Multipart
     @POST("http://file.vendor.example/ibuger_service/upload/slice_upload_videos.jsp")
-    h_2<UploadChunkFileResult> uploadSliceVideo(
-            @Part ac.b_2 file,
-            @Part("app_kind") ai app_kind,
-            @Part("uid") ai api_key,
-            @Part("guid") ai guid,
-            @Part("file_suffix") ai file_suffix,
-            @Part("file_size") ai file_size,
-            @Part("chunk_num") ai chunk_num,
-            @Part("chunk_size") ai chunk_size,
-            @Part("file_name") ai file_name,
-            @Part("file_md5") ai file_md5);
+    Observable<UploadChunkFileResult> uploadSliceVideo(
+            @Part MultipartBody.Part file,
+            @Part("app_kind") RequestBody app_kind,
+            @Part("uid") RequestBody api_key,
+            @Part("guid") RequestBody guid,
+            @Part("file_suffix") RequestBody file_suffix,
+            @Part("file_size") RequestBody file_size,
+            @Part("chunk_num") RequestBody chunk_num,
+            @Part("chunk_size") RequestBody chunk_size,
+            @Part("file_name") RequestBody file_name,
+            @Part("file_md5") RequestBody file_md5);
 
     /**
      * 获取模板内容
      */
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_kind_post_temp")
-    h_2<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
+    Observable<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
 
     //获取帖子按回复时间降序
     @GET("tongchehome?action=lbbs/post_last_replys")
-    h_2<CommonResult<List<ReplyList>>> getPostLastReplys(@Query("post_id") String post_id,
+    Observable<CommonResult<List<ReplyList>>> getPostLastReplys(@Query("post_id") String post_id,
                                                        @Query("begin") int begin,
                                                        @Query("len") int len);
 
     //删除帖子回复
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/del_reply")
-    h_2<ResultApi> deleteReply(@Field("reply_id") String reply_id,
+    Observable<ResultApi> deleteReply(@Field("reply_id") String reply_id,
                              @Field("uid") String uid);
 
     //取消固定帖子
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/top_post_cancel")
-    h_2<ResultApi> cancelTopPost(@Field("post_id") String post_id,
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String post_id,
                                @Field("uid") String uid,
                                @Field("type") int type);
 
     //取消帖子互动
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_act_del")
-    h_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id,
                               @Field("uid") String uid,
                               @Field("op") int op,
                               @Field("act_kind") int act_kind);
 
     //评论点赞
     @GET("tongchehome?action=dynamic/dynamic_praise")
-    h_2<ResultApi> praiseDynamic(@Query("app_kind") String app_kind,
+    Observable<ResultApi> praiseDynamic(@Query("app_kind") String app_kind,
                                @Query("uid") String uid,
                                @Query("dynamic_id") int dynamic_id,
                                @Query("reply_id") String reply_id,
@@ -492,7 +492,7 @@ public interface ApiService {
 
     //关注频道
     @GET("tongchehome?action=lbbs/user_follow_kind")
-    h_2<ResultApi> followKind(@Query("uid") String uid,
+    Observable<ResultApi> followKind(@Query("uid") String uid,
                             @Query("kind_id") String kind_id,
                             @Query("del") String del);
 
@@ -501,7 +501,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/video_upload")
-    h_2<UploadChunkFileResult> uploadVideo(@Field("app_kind") String req_from,
+    Observable<UploadChunkFileResult> uploadVideo(@Field("app_kind") String req_from,
                                          @Field("uid") String api_key,
                                          @Field("file_name") String file_suffix,
                                          @Field("file_md5") String file_name);
@@ -510,7 +510,7 @@ public interface ApiService {
     // 合并视频文件
     @FormUrlEncoded
     @POST("tongchehome?action=upload/videos_merge")
-    h_2<UploadChunkFileResult> mergeVideos(@Field("app_kind") String req_from,
+    Observable<UploadChunkFileResult> mergeVideos(@Field("app_kind") String req_from,
                                          @Field("uid") String api_key,
                                          @Field("guid") String guid,
                                          @Field("file_suffix") String fileSuffix,
@@ -521,11 +521,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("tongchehome?action=sns/get_audio")
     @Streaming
-    h_2<an> getAudio(@Field("id") String id);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     //获取付费记录
     @GET("tongchehome?action=lbbs/post_pay_list")
-    h_2<PayHistory> getPostPayList(@Query("post_id") String post_id,
+    Observable<PayHistory> getPostPayList(@Query("post_id") String post_id,
                                  @Query("begin") int begin,
                                  @Query("plen") int plen);
 
@@ -534,26 +534,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/get_signa")
-    h_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data,
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data,
                                                  @Field("type") String type);
 
     //设置帖子标记
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_post_set_flag")
-    h_2<ResultApi> setPostFlag(@Field("uid") String uid,
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid,
                              @Field("post_id") String post_id,
                              @Field("flag") int flag);
 
     // 获取商家的商品列表
     @GET("tongchehome?action=lbbs/shopping_bbs_post")
-    h_2<PostsCollectionApi> getShoppingPosts(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getShoppingPosts(@Query("app_kind") String app_kind,
                                            @Query("id") String id,
                                            @Query("begin") int begin,
                                            @Query("plen") int plen);
 
     //删除评论
     @GET("tongchehome?action=dynamic/del_reply")
-    h_2<ResultApi> deleteDynamicReply(@Query("app_kind") String app_kind,
+    Observable<ResultApi> deleteDynamicReply(@Query("app_kind") String app_kind,
                                     @Query("uid") String uid,
                                     @Query("dynamic_id") int dynamic_id,
                                     @Query("reply_id") String reply_id,
@@ -563,7 +563,7 @@ public interface ApiService {
     //设置模板
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_kind_post_set_temp")
-    h_2<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind,
+    Observable<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind,
                                      @Field("uid") String uid,
                                      @Field("kind_id") String kind_id,
                                      @Field("post_id") String post_id);
@@ -572,23 +572,23 @@ public interface ApiService {
      * 获取频道信息
      */
     @GET("tongchehome?action=lbbs/get_bbs_info")
-    h_2<EditChannelInfoResult> getBbsInfo(@Query("id") String id);
+    Observable<EditChannelInfoResult> getBbsInfo(@Query("id") String id);
 
     //获取VIP频道
     @GET("tongchehome?action=pindao/get_vip_kind_list")
-    h_2<SectionNewsApi> getVipKindList(@Query("app_kind") String app_kind,
+    Observable<SectionNewsApi> getVipKindList(@Query("app_kind") String app_kind,
                                      @Query("begin") int begin,
                                      @Query("plen") int plen);
 
     //答案点赞
     @GET("tongchehome?action=qa/answer_agree")
-    h_2<SimpleFAQsApi> agreeAnswer(@Query("qa_id") String qa_id,
+    Observable<SimpleFAQsApi> agreeAnswer(@Query("qa_id") String qa_id,
                                  @Query("a_id") String a_id);
 
     //清除帖子标记
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/bbs_post_clear_flag")
-    h_2<ResultApi> clearPostFlag(@Field("uid") String uid,
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid,
                                @Field("post_id") String post_id,
                                @Field("flag") int flag);
 
@@ -596,7 +596,7 @@ public interface ApiService {
      * 获取用户动态列表
      */
     @GET("tongchehome?action=dynamic/get_dynamic_lists")
-    h_2<PersonalDynamicApi> getDynamicLists(@Query("app_kind") String app_kind,
+    Observable<PersonalDynamicApi> getDynamicLists(@Query("app_kind") String app_kind,
                                           @Query("uid") String uid,
                                           @Query("begin") int begin,
                                           @Query("len") int len);
@@ -604,7 +604,7 @@ public interface ApiService {
     //移动帖子
     @FormUrlEncoded
     @POST("tongchehome?action=lbbs/post_move")
-    h_2<ResultApi> movePost(@Field("post_id") String post_id,
+    Observable<ResultApi> movePost(@Field("post_id") String post_id,
                           @Field("old_kind_id") String old_kind_id,
                           @Field("app_kind") String app_kind,
                           @Field("new_kind_id") String new_kind_id);
@@ -613,7 +613,7 @@ public interface ApiService {
      * 获取导航列表
      */
     @GET("tongchehome?action=app/get_app_navigation")
-    h_2<AppNavigationApi> getAppNavigation(@Query("app_kind") String app_kind);
+    Observable<AppNavigationApi> getAppNavigation(@Query("app_kind") String app_kind);
 
     /**
      * 得到答案列表
@@ -624,34 +624,34 @@ public interface ApiService {
      * @return FAQS列表
      */
     @GET("tongchehome?action=qa/get_answer_list")
-    h_2<FAQsInfo> getAnswerList(@Query("qa_id") String qa_id,
+    Observable<FAQsInfo> getAnswerList(@Query("qa_id") String qa_id,
                               @Query("begin") int begin,
                               @Query("plen") int plen);
 
     @GET("tongchehome?action=dynamic/get_dynamic")
-    h_2<CommunityDynamicDetailApi> getDynamicDetail(@Query("app_kind") String app_kind,
+    Observable<CommunityDynamicDetailApi> getDynamicDetail(@Query("app_kind") String app_kind,
                                                   @Query("uid") String uid,
                                                   @Query("dynamic_id") int dynamic_id);
 
     //获取FAQS详细信息
     @GET("tongchehome?action=qa/get_qa_detail")
-    h_2<FAQsInfo> getQaDetail(@Query("qa_id") String qa_id);
+    Observable<FAQsInfo> getQaDetail(@Query("qa_id") String qa_id);
 
     //删除我的动态列表
     @GET("tongchehome?action=dynamic/del_dynamic")
-    h_2<ResultApi> deleteDynamic(@Query("app_kind") String app_kind,
+    Observable<ResultApi> deleteDynamic(@Query("app_kind") String app_kind,
                                @Query("uid") String uid,
                                @Query("dynamic_id") int dynamic_id);
 
     //获取答案简要信息
     @GET("tongchehome?action=qa/get_answer_simple")
-    h_2<SimpleFAQsApi> getAnswerSimple(@Query("a_id") String a_id);
+    Observable<SimpleFAQsApi> getAnswerSimple(@Query("a_id") String a_id);
 
     //删除FAQS问题
     @GET("tongchehome?action=qa/del_qa")
-    h_2<ResultApi> deleteQa(@Query("qa_id") String qa_id);
+    Observable<ResultApi> deleteQa(@Query("qa_id") String qa_id);
 
     //删除答案
     @GET("tongchehome?action=qa/del_answer")
-    h_2<ResultApi> deleteAnswer(@Query("a_id") String a_id);
+    Observable<ResultApi> deleteAnswer(@Query("a_id") String a_id);
 }

@@ -26,7 +26,7 @@ public enum RetrofitManager {
                 .client(ClientHolder.getInstance().getClient());
     }
 
-    Retrofit createDefaultRetrofit() {
+    public Retrofit createDefaultRetrofit() {
         return retrofitBuilder.baseUrl(getBaseUrl())
                 .build();
     }
@@ -42,27 +42,27 @@ public enum RetrofitManager {
         return baseUrl;
     }
 
-    Retrofit createCfRetrofit() {
+    public Retrofit createCfRetrofit() {
         return retrofitBuilder.baseUrl("http://cf.vendor.example/")
                 .build();
     }
 
-    Retrofit createPrivacyRetrofit() {
+    public Retrofit createPrivacyRetrofit() {
         return retrofitBuilder.baseUrl("http://privacy.vendor.example/")
                 .build();
     }
 
-    Retrofit createMRetrofit() {
+    public Retrofit createMRetrofit() {
         return retrofitBuilder.baseUrl("http://m.vendor.example/api/")
                 .build();
     }
 
-    Retrofit createOpenlogRetrofit() {
+    public Retrofit createOpenlogRetrofit() {
         return retrofitBuilder.baseUrl("http://openlog.vendor.example/")
                 .build();
     }
 
-    Retrofit createApiRetrofit() {
+    public Retrofit createApiRetrofit() {
         return retrofitBuilder.baseUrl("http://api.vendor.example/ibuger_service/")
                 .build();
     }

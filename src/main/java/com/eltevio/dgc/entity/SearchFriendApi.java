@@ -1,0 +1,7 @@
+package com.eltevio.dgc.entity;
+
+import com.eltevio.dgc.entity.content.CommonResult;
+import com.google.gson.JsonElement;
+
+public class SearchFriendApi extends CommonResult<JsonElement> {
+}
