@@ -54,7 +54,7 @@ public interface ApiService {
      *
      * @param kStatus 类型
      */
-    @GET("pindao/get_pindao_split")
+    @GET("tongchehome?action=pindao/get_pindao_split")
     Observable<CreateLimitResult> getPindaoSplit(@Query("k_status") int kStatus);
 
      @GET("tongchehome?action=sms/nation_code_list")
@@ -68,7 +68,7 @@ public interface ApiService {
      * 上传文件切片
      */
     @Multipart
-    @POST("http://file.vendor.example/ibuger_service/upload/slice_upload_files.jsp")
+    @POST("https://file.vendor.example/ibuger_service/upload/slice_upload_files.jsp")
     Observable<UploadChunkFileResult> uploadSliceFile(@Part MultipartBody.Part file,
                                              @Part("app_kind") RequestBody appKind,
                                              @Part("uid") RequestBody api_key,
@@ -434,7 +434,7 @@ public interface ApiService {
 
     // 视频文件切片上传接口
     @Multipart
-    @POST("http://file.vendor.example/ibuger_service/upload/slice_upload_videos.jsp")
+    @POST("https://file.vendor.example/ibuger_service/upload/slice_upload_videos.jsp")
     Observable<UploadChunkFileResult> uploadSliceVideo(
             @Part MultipartBody.Part file,
             @Part("app_kind") RequestBody app_kind,

@@ -26,7 +26,7 @@ public enum RetrofitManager {
                 .client(ClientHolder.getInstance().getClient());
     }
 
-    public Retrofit createDefaultRetrofit() {
+    public synchronized Retrofit createDefaultRetrofit() {
         return retrofitBuilder.baseUrl(getBaseUrl())
                 .build();
     }
@@ -42,27 +42,27 @@ public enum RetrofitManager {
         return baseUrl;
     }
 
-    public Retrofit createCfRetrofit() {
+    public synchronized Retrofit createCfRetrofit() {
         return retrofitBuilder.baseUrl("http://cf.vendor.example/")
                 .build();
     }
 
-    public Retrofit createPrivacyRetrofit() {
+    public synchronized Retrofit createPrivacyRetrofit() {
         return retrofitBuilder.baseUrl("http://privacy.vendor.example/")
                 .build();
     }
 
-    public Retrofit createMRetrofit() {
+    public synchronized Retrofit createMRetrofit() {
         return retrofitBuilder.baseUrl("http://m.vendor.example/api/")
                 .build();
     }
 
-    public Retrofit createOpenlogRetrofit() {
+    public synchronized Retrofit createOpenlogRetrofit() {
         return retrofitBuilder.baseUrl("http://openlog.vendor.example/")
                 .build();
     }
 
-    public Retrofit createApiRetrofit() {
+    public synchronized Retrofit createApiRetrofit() {
         return retrofitBuilder.baseUrl("http://api.vendor.example/ibuger_service/")
                 .build();
     }

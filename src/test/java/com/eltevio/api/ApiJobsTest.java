@@ -12,7 +12,12 @@ import com.eltevio.dgc.entity.content.CommonResult;
 import com.eltevio.dgc.util.prefs.PrefsStore;
 import com.google.gson.JsonElement;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,6 +30,9 @@ import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 import org.junit.After;
@@ -50,7 +58,29 @@ public class ApiJobsTest {
     private static final String ANSWER = "{\"ret\":true,\"msg\":\"done\",\"data\":{\"id\":\"7\"}}";
     private static final String DEFAULT_URL = "http://v1.vendor.example/";
 
+    private static final HandshakeCertificates FILE_HOST_TLS = trustedFileHostTls();
+
     private final MockWebServer server = new MockWebServer();
+
+    /** A certificate for the file host, trusted by the JVM before ClientHolder's client is built. */
+    private static HandshakeCertificates trustedFileHostTls() {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("file.vendor.example").build();
+        try {
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("file-host", certificate.certificate());
+            File file = File.createTempFile("trusted", ".p12");
+            file.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(file)) {
+                trusted.store(out, "changeit".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        } catch (IOException | GeneralSecurityException e) {
+            throw new AssertionError(e);
+        }
+        return new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+    }
 
     @Before
     public void setUp() throws IOException {
@@ -62,6 +92,8 @@ public class ApiJobsTest {
     public void tearDown() throws IOException {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.shutdown();
     }
 
@@ -81,6 +113,8 @@ public class ApiJobsTest {
     private void proxyFixedHostsToServer() {
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("https.proxyHost", server.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
     }
 
     private <T extends ResultApi> T answer(Observable<T> call) {
@@ -181,6 +215,12 @@ public class ApiJobsTest {
 
     // 8. Channels
     @Test
+    public void getPindaoSplit() throws InterruptedException {
+        assertData(answer(api().getPindaoSplit(1)));
+        assertRequest("GET", "/tongchehome?action=pindao/get_pindao_split&k_status=1", "");
+    }
+
+    @Test
     public void getBbsInfo() throws InterruptedException {
         assertData(answer(home().getBbsInfo("k1", "u1", "1.5", "2.5")));
         assertRequest("POST", "/tongchehome?action=lbbs/bbs_info", "id=k1&uid=u1&gps_lng=1.5&gps_lat=2.5");
@@ -201,10 +241,12 @@ public class ApiJobsTest {
                 "qa_id=q1&content=yes&img_ids=i1&img_ids=i2&file_ids=f1&file_ids=f2");
     }
 
-    // 11. Uploads: a multipart slice to the file host
+    // 11. Uploads: a multipart slice to the file host, over TLS through the proxy's tunnel
     @Test
     public void uploadSliceFile() throws InterruptedException {
         proxyFixedHostsToServer();
+        server.useHttps(FILE_HOST_TLS.sslSocketFactory(), true);
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders());
         MediaType text = MediaType.get("text/plain");
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", "a.bin",
                 RequestBody.create(MediaType.get("application/octet-stream"), new byte[]{1, 2, 3}));
@@ -212,9 +254,9 @@ public class ApiJobsTest {
                 RequestBody.create(text, "g1"), RequestBody.create(text, "bin"), RequestBody.create(text, "3"),
                 RequestBody.create(text, "1"), RequestBody.create(text, "3"), RequestBody.create(text, "a.bin"),
                 RequestBody.create(text, "m5"))));
+        assertEquals("CONNECT file.vendor.example:443 HTTP/1.1", server.takeRequest().getRequestLine());
         RecordedRequest request = server.takeRequest();
-        assertEquals("POST http://file.vendor.example/ibuger_service/upload/slice_upload_files.jsp HTTP/1.1",
-                request.getRequestLine());
+        assertEquals("POST /ibuger_service/upload/slice_upload_files.jsp HTTP/1.1", request.getRequestLine());
         String body = request.getBody().readUtf8();
         assertTrue(body.contains("name=\"file\"; filename=\"a.bin\""));
         assertTrue(body.contains("\u0001\u0002\u0003"));
@@ -224,6 +266,9 @@ public class ApiJobsTest {
             assertTrue(names[i], Pattern.compile("name=\"" + names[i] + "\"\r\n(.+\r\n)*\r\n" + values[i] + "\r\n")
                     .matcher(body).find());
         }
+        // the video slice goes to the same host the same way, on the same tunnel
+        answer(api().uploadSliceVideo(file, null, null, null, null, null, null, null, null, null));
+        assertEquals("POST /ibuger_service/upload/slice_upload_videos.jsp HTTP/1.1", server.takeRequest().getRequestLine());
     }
 
     // 12. Downloads: the streamed body

@@ -28,9 +28,14 @@ public class StandInExample {
     @Test
     public void run() {
         String port = System.getProperty("standin.port", "8765");
-        // the fixed hosts (here the file host of the slice upload) are reached through the stand-in as a proxy
+        // the fixed hosts are reached through the stand-in as a proxy; the file host of the slice upload
+        // over HTTPS, through its HTTPS proxy on the next port, with the certificate it made at start
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "localhost");
+        System.setProperty("https.proxyPort", String.valueOf(Integer.parseInt(port) + 1));
+        System.setProperty("javax.net.ssl.trustStore", "target/stand-in.p12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
 
         PrefsStore.init(RuntimeEnvironment.getApplication());
         PrefsStore.getInstance().setBaseUrl(AppConstants.BASE_URL_KEY, "http://localhost:" + port + "/");
