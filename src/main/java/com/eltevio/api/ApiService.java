@@ -224,10 +224,10 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/file_upload")
-    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String req_from,
+    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind,
                                         @Field("uid") String api_key,
-                                        @Field("file_name") String type,
-                                        @Field("file_md5") String data);
+                                        @Field("file_name") String file_name,
+                                        @Field("file_md5") String file_md5);
 
     /**
      * 合并文件切片
@@ -235,7 +235,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("tongchehome?action=upload/files_merge")
     Observable<UploadChunkFileResult> mergeFiles(
-            @Field("app_kind") String req_from,
+            @Field("app_kind") String app_kind,
             @Field("uid") String api_key,
             @Field("guid") String guid,
             @Field("file_suffix") String fileSuffix,
@@ -501,16 +501,16 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tongchehome?action=upload/video_upload")
-    Observable<UploadChunkFileResult> uploadVideo(@Field("app_kind") String req_from,
+    Observable<UploadChunkFileResult> uploadVideo(@Field("app_kind") String app_kind,
                                          @Field("uid") String api_key,
-                                         @Field("file_name") String file_suffix,
-                                         @Field("file_md5") String file_name);
+                                         @Field("file_name") String file_name,
+                                         @Field("file_md5") String file_md5);
 
 
     // 合并视频文件
     @FormUrlEncoded
     @POST("tongchehome?action=upload/videos_merge")
-    Observable<UploadChunkFileResult> mergeVideos(@Field("app_kind") String req_from,
+    Observable<UploadChunkFileResult> mergeVideos(@Field("app_kind") String app_kind,
                                          @Field("uid") String api_key,
                                          @Field("guid") String guid,
                                          @Field("file_suffix") String fileSuffix,
