@@ -206,7 +206,7 @@ public interface ApiService {
                            @Field("owner_uid") String owner_uid,
                            @Field("op") int op,
                            @Field("reason") String reason,
-                           @Field("act_kind") int at_kind);
+                           @Field("act_kind") int act_kind);
 
     //点赞帖子
     @FormUrlEncoded
